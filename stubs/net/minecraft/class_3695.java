@@ -1,0 +1,8 @@
+// Compile-only stand-in for Minecraft's profiler.
+package net.minecraft;
+
+public interface class_3695 {
+    void method_15396(String location);
+
+    void method_15407();
+}
