@@ -37,7 +37,7 @@ public abstract class MinecraftServerMixin {
      */
     @SuppressWarnings("ConstantConditions")
     @Inject(method="tick", at=@At("HEAD"), cancellable=true)
-    private void init(CallbackInfo ci) {
+    private void pauseWhenEmpty(CallbackInfo ci) {
         final class_3176 server = (class_3176) (Object) this;
 
         final int pauseWhenEmptySeconds = ((ServerPauseProperty) server.method_16705()).serverPause$getPauseWhenEmptySeconds();
